@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's spawn groups: MISC.
+package net.minecraft;
+
+public enum class_1311 { field_17715 }

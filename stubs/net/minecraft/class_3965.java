@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's block hit.
+package net.minecraft;
+
+public record class_3965(class_243 pos, class_2338 blockPos) {}
