@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's spawn groups: MISC.
+// Stand-in: Minecraft's spawn groups.
 package net.minecraft;
 
 public enum class_1311 { field_17715 }

@@ -29,7 +29,7 @@ class TeleportArrowTest {
 		return player.method_19538() + " " + arrow.removed;
 	}
 
-	/** An arrow falling onto stone at (0, 0, 0), under water at (0, 2, 0). */
+	/** An arrow falling on stone at (0, 0, 0), under water at (0, 2, 0). */
 	class_1665 drop(class_1937 world, class_1297 owner) {
 		world.blocks.put(new class_2338(0, 0, 0), class_2680.STONE);
 		world.blocks.put(new class_2338(0, 2, 0), class_2680.WATER);

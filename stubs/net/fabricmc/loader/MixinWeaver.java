@@ -24,14 +24,14 @@ public class MixinWeaver extends MixinServiceAbstract implements IGlobalProperty
 		Host.read("fabric.mod.json").getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
 		phase.accept(Phase.DEFAULT);
 		IMixinTransformer transformer = ((MixinWeaver) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-		int woven = 0;
+		boolean woven = false;
 		for (Path file : (Iterable<Path>) Files.walk(classes.resolve("net/minecraft")).filter(Files::isRegularFile)::iterator) {
 			String name = classes.relativize(file).toString().replace(".class", "").replace('/', '.');
-			byte[] bytes = Files.readAllBytes(file);
-			if (!merged(bytes)) Files.write(file, bytes = transformer.transformClassBytes(name, name, bytes));
-			if (merged(bytes)) woven++;
+			byte[] bytes = Files.readAllBytes(file), out = merged(bytes) ? bytes : transformer.transformClassBytes(name, name, bytes);
+			if (out != bytes) Files.write(file, out);
+			woven |= merged(out);
 		}
-		if (woven == 0) throw new IllegalStateException("No mixin was applied");
+		if (!woven) throw new IllegalStateException("No mixin was applied");
 	}
 
 	static boolean merged(byte[] bytes) throws IOException { return new String(bytes, "ISO-8859-1").contains("MixinMerged"); }
@@ -46,8 +46,8 @@ public class MixinWeaver extends MixinServiceAbstract implements IGlobalProperty
 	public IMixinAuditTrail getAuditTrail() { return null; }
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-	public InputStream getResourceAsStream(String name) { return Host.class.getResourceAsStream("/" + name); }
-	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public InputStream getResourceAsStream(String name) { return getClass().getResourceAsStream("/" + name); }
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
 	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
