@@ -78,7 +78,7 @@ public class TeleportArrow implements ModInitializer {
 					TELEPORT_ARROW_ENTITY_TYPE_KEY,
 					FabricEntityTypeBuilder.<TeleportArrowEntity>create(class_1311.field_17715, TeleportArrowEntity::new)
 							.dimensions(class_4048.method_18385(0.5F, 0.5F))
-							.trackRangeBlocks(4)
+							.trackRangeBlocks(64)
 							.trackedUpdateRate(20)
 							.build(TELEPORT_ARROW_ENTITY_TYPE_KEY)
 			);
