@@ -25,7 +25,7 @@ class TeleportArrowTest {
 	}
 
 	String fly(class_1665 arrow) {
-		Host.fly(arrow.world, arrow);
+		Host.fly(arrow);
 		return player.method_19538() + " " + arrow.removed;
 	}
 

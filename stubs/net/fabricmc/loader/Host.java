@@ -35,8 +35,8 @@ public class Host {
 		return world;
 	}
 
-	public static void fly(class_1937 world, class_1297 arrow) {
-		for (int tick = 0; tick < 99 && !arrow.removed; tick++) world.tick();
+	public static void fly(class_1297 arrow) {
+		for (int tick = 0; tick < 99 && !arrow.removed; tick++) arrow.world.tick();
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -51,7 +51,7 @@ public class Host {
 		world.entities.add(player);
 		class_1665 arrow = new class_1753().shoot(world, player, null);
 		class_243 start = player.method_19538();
-		fly(world, arrow);
+		fly(arrow);
 		System.out.println("Player at " + start + " shot at a wall at z 6; " + arrow.getClass().getSimpleName() + " hit at " + arrow.method_19538() + ", removed: " + arrow.removed + "\nPlayer now at " + player.method_19538());
 		world.events.forEach(System.out::println);
 	}
